@@ -55,10 +55,8 @@ public class AuthExecutor implements CommandExecutor {
         if (!(sender instanceof Player player)) return true;
         String name = player.getName().toLowerCase();
 
-        // Two arguments are required but only the first is hashed, so any second value is
-        // accepted.
         if (label.equalsIgnoreCase("register")) {
-            if (args.length < 2) return false;
+            if (args.length < 2 || !args[0].equals(args[1])) return false;
             // Any existing entry blocks re-registration, whatever the case of the stored name.
             if (plugin.getConfig().contains("users." + name)) {
                 player.sendMessage("§cYou already registered.");
